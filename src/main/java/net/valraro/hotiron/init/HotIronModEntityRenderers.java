@@ -1,0 +1,21 @@
+package net.valraro.hotiron.init;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.valraro.hotiron.client.renderer.SmeltingOreOriginRenderer;
+
+/**
+ * Runs only on the physical client, on the mod event bus.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class HotIronModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The raw cast lets the renderer factory match the registered entity type's generic
+		// parameter.
+		event.registerEntityRenderer((EntityType) HotIronModEntities.SMELTING_ORE_ORIGIN.get(), SmeltingOreOriginRenderer::new);
+	}
+}

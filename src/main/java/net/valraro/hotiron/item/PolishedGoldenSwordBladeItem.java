@@ -1,0 +1,13 @@
+package net.valraro.hotiron.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * m_41487_ gets 1, the same as the golden tool heads.
+ */
+public class PolishedGoldenSwordBladeItem extends Item {
+   public PolishedGoldenSwordBladeItem() {
+      super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+   }
+}

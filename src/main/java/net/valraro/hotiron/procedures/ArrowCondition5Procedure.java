@@ -1,0 +1,20 @@
+package net.valraro.hotiron.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class ArrowCondition5Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// True only when cooking_time_left is 14. A missing or non-integer property reads as -1,
+		// so it returns false.
+		if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("cooking_time_left") instanceof IntegerProperty _getip
+				? (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip))
+				: -1) > 13)
+				&& ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("cooking_time_left") instanceof IntegerProperty _getip
+						? (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip))
+						: -1) < 15))
+			return true;
+		return false;
+	}
+}

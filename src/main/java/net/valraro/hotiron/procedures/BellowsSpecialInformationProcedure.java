@@ -1,0 +1,16 @@
+package net.valraro.hotiron.procedures;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+
+public class BellowsSpecialInformationProcedure {
+	public static String execute() {
+		// Key code 340 is GLFW left shift. Right shift alone still shows the hold-shift hint.
+		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 340)) {
+			return Component.m_237115_("item.hot_iron.bellows.description_0").getString();
+		}
+		return Component.m_237115_("item.hot_iron.tooltips.hold_shift").getString();
+	}
+}

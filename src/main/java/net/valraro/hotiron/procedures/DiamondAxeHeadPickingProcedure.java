@@ -1,0 +1,40 @@
+package net.valraro.hotiron.procedures;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.valraro.hotiron.init.HotIronModItems;
+
+public class DiamondAxeHeadPickingProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack ItemToAdd = ItemStack.f_41583_;
+		if (!world.m_5776_()) {
+			// Without tongs, the entity takes 1 damage and nothing is given or removed.
+			if (((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(HotIronModItems.SMITHING_TONGS.get())) : false))) {
+				ItemToAdd = new ItemStack(HotIronModItems.HOT_DIAMOND_AXE_HEAD_IN_TONGS.get()).m_41777_();
+				// The held item is recorded as the id string "hot_iron:hot_diamond_axe_head".
+				ItemToAdd.m_41784_().m_128359_("ItemHeld", ("hot_iron" + ":" + "hot_diamond_axe_head"));
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = ItemToAdd.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+				// The item is given before anything is removed. Both removals match by item type
+				// only, ignoring tags, with a count of 1.
+				if (entity instanceof Player _player)
+					_player.m_150109_().m_36022_(p -> new ItemStack(HotIronModItems.SMITHING_TONGS.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				if (entity instanceof Player _player)
+					_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			} else {
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);
+			}
+		}
+	}
+}

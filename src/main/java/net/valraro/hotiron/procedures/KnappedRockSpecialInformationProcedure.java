@@ -1,0 +1,18 @@
+package net.valraro.hotiron.procedures;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+
+/**
+ * Returns the translated description while key code 340 is down, otherwise the hold_shift prompt.
+ */
+public class KnappedRockSpecialInformationProcedure {
+	public static String execute() {
+		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 340)) {
+			return Component.m_237115_("item.hot_iron.knapped_rock.description_0").getString();
+		}
+		return Component.m_237115_("item.hot_iron.tooltips.hold_shift").getString();
+	}
+}
