@@ -1,0 +1,7 @@
+// Stand-in for JEI 15: a kind of ingredient, known by its class.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+
+    Class<? extends T> getIngredientClass();
+}
