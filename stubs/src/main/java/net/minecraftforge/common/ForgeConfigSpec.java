@@ -62,10 +62,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return path;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
-
 		public T get() {
 			return value == null ? defaultValue : value;
 		}

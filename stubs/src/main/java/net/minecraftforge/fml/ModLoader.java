@@ -42,18 +42,13 @@ public class ModLoader {
 	 * The attributes given to each entity type, as DefaultAttributes keeps them.
 	 */
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
-	private static final List<Object> MODS = new ArrayList<>();
-
-	public static List<Object> mods() {
-		return MODS;
-	}
 
 	public static void loadMods() {
 		EventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
 		for (Class<?> modClass : annotated(Mod.class)) {
 			try {
-				MODS.add(modClass.getConstructor().newInstance());
+				modClass.getConstructor().newInstance();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Failed to construct mod " + modClass.getName(), e);
 			}

@@ -27,14 +27,6 @@ public class ServerLevel extends Level {
 		world.raining = raining;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity entity : world.entities)
-			if (entity instanceof ServerPlayer player)
-				players.add(player);
-		return players;
-	}
-
 	/**
 	 * Records the particles and has the client make them through their providers.
 	 */

@@ -24,10 +24,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
 	@Nullable
 	public DamageSource m_21225_() {
 		return lastDamageSource;

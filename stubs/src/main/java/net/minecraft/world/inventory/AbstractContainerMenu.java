@@ -12,7 +12,6 @@ public abstract class AbstractContainerMenu {
 	public final int f_38840_;
 	@Nullable
 	private final MenuType<?> menuType;
-	private boolean removed;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -40,13 +39,5 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {
-		removed = true;
-	}
-
-	/**
-	 * Stand-in only: whether removed was called.
-	 */
-	public boolean isRemoved() {
-		return removed;
 	}
 }

@@ -85,10 +85,6 @@ public abstract class Level implements LevelAccessor {
 		return world.recipeManager;
 	}
 
-	public long m_46467_() {
-		return world.gameTime;
-	}
-
 	@Override
 	public LevelData m_6106_() {
 		return world;

@@ -12,7 +12,6 @@ import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
@@ -20,13 +19,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
 	private Ingredient(ItemStack[] items) {
 		this.items = items;
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		List<ItemStack> stacks = new ArrayList<>();
-		for (ItemLike item : items)
-			stacks.add(new ItemStack(item));
-		return new Ingredient(stacks.toArray(new ItemStack[0]));
 	}
 
 	public static Ingredient m_43917_(@Nullable JsonElement json) {

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1: block behaviour, its properties and its states.
 package net.minecraft.world.level.block.state;
 
-import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.packs.resources.ClasspathData;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -24,13 +22,9 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraft.server.packs.resources.ClasspathData;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -55,9 +49,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		ToIntFunction<BlockState> lightEmission = s -> 0;
-		boolean hasCollision = true;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
@@ -71,12 +62,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 	}
@@ -90,20 +79,12 @@ public abstract class BlockBehaviour {
 			return f_61112_;
 		}
 
-		public boolean m_60713_(Block block) {
-			return f_61112_ == block;
-		}
-
 		public boolean m_60795_() {
 			return f_61112_ == Blocks.f_50016_ || f_61112_ == Blocks.f_50627_;
 		}
 
 		public boolean m_204336_(TagKey<Block> tag) {
 			return ClasspathData.tag(tag.f_203868_()).contains(ForgeRegistries.BLOCKS.getKey(f_61112_));
-		}
-
-		public int m_60791_() {
-			return ((BlockBehaviour) f_61112_).properties.lightEmission.applyAsInt((BlockState) this);
 		}
 
 		public boolean m_60710_(LevelReader level, BlockPos pos) {
