@@ -32,7 +32,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
-	private static boolean booted;
+	private static List<Class<?>> jeiPlugins;
 
 	public static void main(String[] args) {
 		boot();
@@ -60,14 +60,14 @@ public class Main {
 	 */
 	public static Minecraft boot() {
 		Minecraft minecraft = Minecraft.m_91087_();
-		if (!booted) {
-			booted = true;
+		if (jeiPlugins == null) {
 			Blocks.f_50016_.getClass();
 			Items.f_41852_.getClass();
 			ParticleTypes.f_123744_.getClass();
 			new SoundEvents();
 			DamageTypes.f_268631_.getClass();
 			ModLoader.loadMods();
+			jeiPlugins = ModLoader.annotated(JeiPlugin.class);
 		}
 		for (ModConfig config : ModLoadingContext.get().getConfigs())
 			((ForgeConfigSpec) config.getSpec()).getValues().forEach(value -> value.set(null));
@@ -82,7 +82,7 @@ public class Main {
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, serverPlayer);
 		minecraft.setSingleplayer(serverLevel, serverPlayer);
 		List<IModPlugin> plugins = new ArrayList<>();
-		for (Class<?> type : ModLoader.annotated(JeiPlugin.class)) {
+		for (Class<?> type : jeiPlugins) {
 			try {
 				plugins.add((IModPlugin) type.getConstructor().newInstance());
 			} catch (ReflectiveOperationException e) {
