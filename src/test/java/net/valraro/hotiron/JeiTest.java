@@ -63,6 +63,9 @@ class JeiTest {
 			assertEquals(List.of(expected[i][3], expected[i][4]), List.of(background.getWidth(), background.getHeight()));
 			assertEquals(((ItemLike) expected[i][5]).m_5456_(), ((ItemStack) ((DrawableIngredient<?>) category.getIcon()).ingredient()).m_41720_());
 			assertEquals(1, jei.getRecipes(category.getRecipeType()).size(), category.getTitle().getString());
+			// no slot hides another
+			List<JeiRuntime.Slot> shown = jei.getSlots(jei.getRecipes(category.getRecipeType()).get(0));
+			assertEquals(shown.size(), shown.stream().map(s -> List.of(s.x(), s.y())).distinct().count(), category.getTitle().getString());
 		}
 
 		List<JeiRuntime.Slot> slots = jei.getSlots(jei.getRecipes(HotIronModJeiPlugin.Forging_Type).get(0));

@@ -67,7 +67,7 @@ public class KilnMakingRecipeCategory implements IRecipeCategory<KilnMakingRecip
         builder.addSlot(RecipeIngredientRole.INPUT, 12, 57).addIngredients(recipe.m_7527_().get(6));
         builder.addSlot(RecipeIngredientRole.INPUT, 28, 57).addIngredients(recipe.m_7527_().get(7));
         builder.addSlot(RecipeIngredientRole.INPUT, 44, 57).addIngredients(recipe.m_7527_().get(8));
-        // Indices 9-16 form a second 3x3 block at x 81/97/113 with its centre (97, 41) left empty.
+        // Indices 9-16 form a second 3x3 block at x 81/97/113 with the output at its centre (97, 41).
         // Indices 9-11 are the top row, 12 and 13 the middle left and right, and 14-16 the bottom
         // row.
         builder.addSlot(RecipeIngredientRole.INPUT, 81, 25).addIngredients(recipe.m_7527_().get(9));
@@ -79,7 +79,7 @@ public class KilnMakingRecipeCategory implements IRecipeCategory<KilnMakingRecip
         builder.addSlot(RecipeIngredientRole.INPUT, 97, 57).addIngredients(recipe.m_7527_().get(15));
         builder.addSlot(RecipeIngredientRole.INPUT, 113, 57).addIngredients(recipe.m_7527_().get(16));
         // Null is passed as the registry argument, which KilnMakingRecipe.m_8043_ does not read.
-        builder.addSlot(RecipeIngredientRole.OUTPUT, 113, 57).addItemStack(recipe.m_8043_(null));
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 97, 41).addItemStack(recipe.m_8043_(null));
     }
 
 }
