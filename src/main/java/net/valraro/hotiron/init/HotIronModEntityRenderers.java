@@ -1,6 +1,5 @@
 package net.valraro.hotiron.init;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,8 +13,6 @@ import net.valraro.hotiron.client.renderer.SmeltingOreOriginRenderer;
 public class HotIronModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast lets the renderer factory match the registered entity type's generic
-		// parameter.
-		event.registerEntityRenderer((EntityType) HotIronModEntities.SMELTING_ORE_ORIGIN.get(), SmeltingOreOriginRenderer::new);
+		event.registerEntityRenderer(HotIronModEntities.SMELTING_ORE_ORIGIN.get(), SmeltingOreOriginRenderer::new);
 	}
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -27,18 +26,18 @@ public class HighFireOnTickUpdateProcedure {
 					// The server broadcasts the sound with no source entity; a client only plays
 					// it locally.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.BLOCKS, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 0.6, z + 0.5, (int) Mth.m_216271_(RandomSource.m_216327_(), 9, 15), 0.35, 0.35, 0.35, 0);
+			_level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 0.6, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 9, 15), 0.35, 0.35, 0.35, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123755_, x + 0.5, y + 0.6, z + 0.5, (int) Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 0.35, 0.35, 0.35, 0);
+			_level.m_8767_(ParticleTypes.f_123755_, x + 0.5, y + 0.6, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 0.35, 0.35, 0.35, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123744_, x + 0.5, y + 0.6, z + 0.5, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4), 0.4, 0.5, 0.4, 0);
+			_level.m_8767_(ParticleTypes.f_123744_, x + 0.5, y + 0.6, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 1, 4), 0.4, 0.5, 0.4, 0);
 		{
 			// This reads the passed-in blockstate, not the world. A value outside the property's
 			// range, such as 1 - 2 = -1, is skipped.
@@ -68,7 +67,7 @@ public class HighFireOnTickUpdateProcedure {
 			if (Blocks.f_50083_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z))) {
 				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 0.5, z + 0.5, (int) Mth.m_216271_(RandomSource.m_216327_(), 15, 21), 0.45, 0.45, 0.45, 0);
+					_level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 0.5, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 15, 21), 0.45, 0.45, 0.45, 0);
 			}
 		}
 	}

@@ -46,9 +46,9 @@ public class MeowProcedure {
 		}
 		if (Math.random() < 0.1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123762_, x, y + 1, z, (int) 2, 0.2, 0.1, 0.2, 0);
+				_level.m_8767_(ParticleTypes.f_123762_, x, y + 1, z, 2, 0.2, 0.1, 0.2, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, (int) 2, 0.2, 0.1, 0.2, 0);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, 2, 0.2, 0.1, 0.2, 0);
 		}
 		// With KILN_ORE_SMELTING off, this fires without checking the timer or blocks. Otherwise
 		// it needs DATA_CookTimeLeft at 3 or below plus the same block checks.
@@ -77,11 +77,11 @@ public class MeowProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175834_, x, y + 1.3, z, (int) 30, 1, 0.1, 1, 0);
+				_level.m_8767_(ParticleTypes.f_175834_, x, y + 1.3, z, 30, 1, 0.1, 1, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123762_, x, y + 1.3, z, (int) 30, 1, 0.1, 1, 0);
+				_level.m_8767_(ParticleTypes.f_123762_, x, y + 1.3, z, 30, 1, 0.1, 1, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, (int) 4, 1, 0.1, 1, 0);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, 4, 1, 0.1, 1, 0);
 			// The origin entity goes once its block has been converted.
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();

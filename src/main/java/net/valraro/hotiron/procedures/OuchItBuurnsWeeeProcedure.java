@@ -16,7 +16,7 @@ public class OuchItBuurnsWeeeProcedure {
 			return;
 		if (!entity.m_5825_()) {
 			if (!(entity instanceof ItemEntity)) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 1);
 			}
 		}
 	}

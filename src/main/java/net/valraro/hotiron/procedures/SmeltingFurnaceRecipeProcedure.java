@@ -38,7 +38,7 @@ public class SmeltingFurnaceRecipeProcedure {
         Blocks.f_50016_.m_49966_();
         // Everything, including the lifeleft removal at the end, is skipped while ENABLE_KILN is
         // off.
-        if ((Boolean) HotIronConfigConfiguration.ENABLE_KILN.get()) {
+        if (HotIronConfigConfiguration.ENABLE_KILN.get()) {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     // Each sound in this method has two branches split on _level.m_5776_(). When
@@ -112,7 +112,7 @@ public class SmeltingFurnaceRecipeProcedure {
                 // Ore smelting needs all three tests: the registry key contains both "raw_" and
                 // "_block", and the block is in forge:storage_blocks. With KILN_ORE_SMELTING off,
                 // such blocks fall through to the ice and recipe chain below.
-                if (((Boolean) HotIronConfigConfiguration.KILN_ORE_SMELTING.get()) && ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()).toString().contains("raw_")
+                if (HotIronConfigConfiguration.KILN_ORE_SMELTING.get() && ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()).toString().contains("raw_")
                         && ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_()).toString().contains("_block")
                         && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:storage_blocks")))) {
                     if (world instanceof ServerLevel _level)
