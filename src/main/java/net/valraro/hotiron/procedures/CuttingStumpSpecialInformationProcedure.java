@@ -5,10 +5,12 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CuttingStumpSpecialInformationProcedure {
 	public static String execute() {
-		// Key code 340 is GLFW left shift. Right shift alone still shows the hold-shift hint.
-		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 340)) {
+		// Only left shift counts. Right shift alone still shows the hold-shift hint.
+		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			return Component.m_237115_("block.hot_iron.chopping_stump.description_0").getString();
 		}
 		return Component.m_237115_("item.hot_iron.tooltips.hold_shift").getString();

@@ -5,12 +5,14 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
- * Returns the translated description while key code 340 is down, otherwise the hold_shift prompt.
+ * Returns the translated description while left shift is down, otherwise the hold_shift prompt.
  */
 public class KnappedRockSpecialInformationProcedure {
 	public static String execute() {
-		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 340)) {
+		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			return Component.m_237115_("item.hot_iron.knapped_rock.description_0").getString();
 		}
 		return Component.m_237115_("item.hot_iron.tooltips.hold_shift").getString();

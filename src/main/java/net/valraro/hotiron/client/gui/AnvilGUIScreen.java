@@ -20,6 +20,8 @@ import net.valraro.hotiron.procedures.ArrowDisplayCondition5Procedure;
 import net.valraro.hotiron.procedures.ReturnInventoryLabelProcedure;
 import net.valraro.hotiron.world.inventory.AnvilGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the anvil menu that copies the block position and level from the menu so
  * the draw conditions can query them each frame.
@@ -83,9 +85,9 @@ public class AnvilGUIScreen extends AbstractContainerScreen<AnvilGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here. The call on f_91074_ runs instead of the inherited
+		// Escape is consumed here. The call on f_91074_ runs instead of the inherited
 		// handling, and returning true stops the key going further.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

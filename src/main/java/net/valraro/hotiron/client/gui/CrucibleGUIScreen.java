@@ -15,6 +15,8 @@ import net.valraro.hotiron.procedures.FlameConditionProcedure;
 import net.valraro.hotiron.procedures.ReturnInventoryLabelProcedure;
 import net.valraro.hotiron.world.inventory.CrucibleGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the crucible menu, with the same layout size as the anvil screen and a
  * flame indicator under the arrow.
@@ -68,9 +70,9 @@ public class CrucibleGUIScreen extends AbstractContainerScreen<CrucibleGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here rather than by the superclass; returning true marks it as
+		// Escape is handled here rather than by the superclass; returning true marks it as
 		// consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
