@@ -1,6 +1,5 @@
 package net.valraro.hotiron.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -56,20 +55,13 @@ public class AnvilGUISlotMessage {
 		// straight away, without waiting for the queued work.
 		context.enqueueWork(() -> {
 			Player entity = context.getSender();
-			int slotID = message.slotID;
-			int changeType = message.changeType;
-			int meta = message.meta;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+			handleSlotAction(entity, message.slotID, message.changeType, message.meta, message.x, message.y, message.z);
 		});
 		context.setPacketHandled(true);
 	}
 
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = AnvilGUIMenu.guistate;
 		// ignore positions in unloaded chunks
 		if (!world.m_46805_(new BlockPos(x, y, z)))
             return;
@@ -89,7 +81,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 0 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 1 && changeType == 0) {
@@ -99,7 +90,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 2 && changeType == 0) {
@@ -109,7 +99,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 3 && changeType == 0) {
@@ -119,7 +108,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 4 && changeType == 0) {
@@ -129,7 +117,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 5 && changeType == 0) {
@@ -139,7 +126,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 6 && changeType == 0) {
@@ -149,7 +135,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 7 && changeType == 0) {
@@ -159,7 +144,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 8 && changeType == 0) {
@@ -169,7 +153,6 @@ public class AnvilGUISlotMessage {
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			ItemIsAddedProcedure.execute(world, x, y, z);
 		}
 	}

@@ -25,8 +25,6 @@ public class MeowProcedure {
 		if (entity == null)
 			return;
 		String oreblock = "";
-		double particleRadius = 0;
-		double particleAmount = 0;
 		// The entity is discarded unless the block is in forge:storage_blocks, its id contains
 		// raw_ and _block, and it sits on a BURNING_CHARCOAL_PILE. Execution still continues after
 		// the discard.

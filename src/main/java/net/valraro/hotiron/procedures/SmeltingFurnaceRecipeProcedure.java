@@ -35,7 +35,6 @@ import net.valraro.hotiron.jei_recipes.KilnSmeltingRecipe;
 
 public class SmeltingFurnaceRecipeProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-        Blocks.f_50016_.m_49966_();
         // Everything, including the lifeleft removal at the end, is skipped while ENABLE_KILN is
         // off.
         if (HotIronConfigConfiguration.ENABLE_KILN.get()) {
