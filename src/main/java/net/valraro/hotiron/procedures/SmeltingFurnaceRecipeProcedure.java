@@ -127,8 +127,8 @@ public class SmeltingFurnaceRecipeProcedure {
                         }
                     }
                 } else {
-                    // The ice tag is tested on the block above. The delayed task at line 129 tests
-                    // it again.
+                    // The ice tag is tested on the block above. The delayed task below tests it
+                    // again.
                     if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:ice")))) {
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123796_, x + 0.5, y + 2.3, z + 0.5, 10, 0.5, 0.1, 0.5, 0);
@@ -150,7 +150,7 @@ public class SmeltingFurnaceRecipeProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HotIronModBlocks.BURNING_CHARCOAL_PILE.get()
                                     && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:ice"))) && Math.random() < 0.7) {
                                 // The block above is removed first and the new state is then
-                                // placed with flag 3. The same order is used at lines 159 and 189.
+                                // placed with flag 3. The two delayed tasks below use the same order.
                                 world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
                                 {
                                     BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
@@ -162,16 +162,16 @@ public class SmeltingFurnaceRecipeProcedure {
                             }
                         });
                     } else {
-                        // This branch and the one at line 172 play their effects right away. Only
-                        // the conversion waits.
+                        // This branch and the Blocks.f_50450_ one after it play their effects
+                        // right away. Only the conversion waits.
                         if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50134_) {
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_175834_, x + 0.5, y + 2.3, z + 0.5, 10, 0.5, 0.1, 0.5, 0);
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 1.5, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 10, 12), 0.25, 0.5, 0.25, 0);
                             // The result of this branch, Blocks.f_50450_, is the input of the
-                            // branch at line 172. So a Blocks.f_50134_ block can be converted
-                            // twice, each step at 30% per pending task.
+                            // next branch. So a Blocks.f_50134_ block can be converted twice,
+                            // each step at 30% per pending task.
                             HotIronMod.queueServerWork(150, () -> {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
@@ -215,8 +215,9 @@ public class SmeltingFurnaceRecipeProcedure {
                                                     false);
                                         }
                                     }
-                                    // This is the same re-check as line 157, for the second step,
-                                    // which turns Blocks.f_50450_ into Blocks.f_49991_.
+                                    // This is the same re-check as in the first step's task, for
+                                    // the second step, which turns Blocks.f_50450_ into
+                                    // Blocks.f_49991_.
                                     if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HotIronModBlocks.BURNING_CHARCOAL_PILE.get()
                                             && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50450_ && Math.random() < 0.3) {
                                         world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
@@ -276,8 +277,8 @@ public class SmeltingFurnaceRecipeProcedure {
                                             return ItemStack.f_41583_;
                                         }
                                     }.getResult()).m_41720_() != ItemStack.f_41583_.m_41720_()) {
-                                        // This repeats the exclusion list from line 202 and adds
-                                        // the 20% roll. Keep both lists in sync.
+                                        // This repeats the exclusion list above and adds the 20%
+                                        // roll. Keep both lists in sync.
                                         if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50016_
                                                 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50627_
                                                 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50258_
@@ -298,8 +299,8 @@ public class SmeltingFurnaceRecipeProcedure {
                                             if (world instanceof ServerLevel _level) {
                                                 // The recipe is looked up a second time here to
                                                 // build the dropped stack. This must happen before
-                                                // line 272 removes the block above, since the lookup
-                                                // reads that block.
+                                                // the block above is removed below, since the
+                                                // lookup reads that block.
                                                 ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new Object() {
                                                     public ItemStack getResult() {
                                                         if (world instanceof Level lvl) {
@@ -337,7 +338,7 @@ public class SmeltingFurnaceRecipeProcedure {
                         if ((blockstate.m_60734_()) == HotIronModBlocks.BURNING_CHARCOAL_PILE.get()) {
                             Property _prop = (blockstate.m_60734_()).m_49965_().m_61081_("lifeleft");
                             // If the captured block has no integer "lifeleft" property, this gives
-                            // -1, so newLifeleft is -2. The range check at 290 then decides
+                            // -1, so newLifeleft is -2. The range check below then decides
                             // whether anything is written.
                             int _propval = (_prop instanceof IntegerProperty _ip) ? (blockstate.m_61143_(_ip)) : -1;
                             // The new value comes from the state passed into execute, not from
