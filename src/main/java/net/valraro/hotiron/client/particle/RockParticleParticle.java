@@ -41,10 +41,9 @@ public class RockParticleParticle extends TextureSheetParticle {
 		this.f_107225_ = Math.max(1, 15 + (this.f_107223_.m_188503_(2) - 1));
 		this.f_107226_ = 1.0f;
 		this.f_107219_ = true;
-		// Multiplying by 1 keeps the spawn velocity exactly as given.
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Called last, after the fields above are set, with the set handed in by the provider.
 		this.m_108335_(spriteSet);
 	}
