@@ -35,10 +35,9 @@ public class IronPickHeadPickingProcedure {
 					_player.m_150109_().m_36022_(e -> _setstack.m_41720_() == e.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = itemstack;
 					// Also removes one item of itemstack's kind, which need not be itemstack
 					// itself.
-					_player.m_150109_().m_36022_(e -> _setstack.m_41720_() == e.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(e -> itemstack.m_41720_() == e.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			} else {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);

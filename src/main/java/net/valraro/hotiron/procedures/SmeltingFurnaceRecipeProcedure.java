@@ -152,11 +152,7 @@ public class SmeltingFurnaceRecipeProcedure {
                                 // The block above is removed first and the new state is then
                                 // placed with flag 3. The two delayed tasks below use the same order.
                                 world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
-                                {
-                                    BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
-                                    BlockState _bs = Blocks.f_49990_.m_49966_();
-                                    world.m_7731_(_pos, _bs, 3);
-                                }
+                                world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_49990_.m_49966_(), 3);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123796_, x + 0.5, y + 2.3, z + 0.5, 10, 0.5, 0.1, 0.5, 0);
                             }
@@ -188,11 +184,7 @@ public class SmeltingFurnaceRecipeProcedure {
                                 if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HotIronModBlocks.BURNING_CHARCOAL_PILE.get()
                                         && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50134_ && Math.random() < 0.3) {
                                     world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
-                                    {
-                                        BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
-                                        BlockState _bs = Blocks.f_50450_.m_49966_();
-                                        world.m_7731_(_pos, _bs, 3);
-                                    }
+                                    world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_50450_.m_49966_(), 3);
                                     if (world instanceof ServerLevel _level)
                                         _level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 2.1, z + 0.5, 30, 1, 0.1, 1, 0);
                                     if (world instanceof ServerLevel _level)
@@ -221,11 +213,7 @@ public class SmeltingFurnaceRecipeProcedure {
                                     if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HotIronModBlocks.BURNING_CHARCOAL_PILE.get()
                                             && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50450_ && Math.random() < 0.3) {
                                         world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
-                                        {
-                                            BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
-                                            BlockState _bs = Blocks.f_49991_.m_49966_();
-                                            world.m_7731_(_pos, _bs, 3);
-                                        }
+                                        world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_49991_.m_49966_(), 3);
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123762_, x + 0.5, y + 2.3, z + 0.5, 20, 1, 0.1, 1, 0);
                                         if (world instanceof ServerLevel _level)
